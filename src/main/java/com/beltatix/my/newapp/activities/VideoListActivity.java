@@ -68,7 +68,7 @@ public class VideoListActivity extends AppCompatActivity {
             videoList.add(mf);
         }
 
-        videoListView = (ListView) findViewById(R.id.PhoneVideoList);
+        videoListView = findViewById(R.id.PhoneVideoList);
 
         if (videoList.size() <= 0) {
             setResult(RESULT_OK);
@@ -86,7 +86,7 @@ public class VideoListActivity extends AppCompatActivity {
      * The banner stays hidden until an ad loads, so a failed load leaves no empty space.
      */
     public void initiateNativeBannerAd() {
-        final AdView mAdView = (AdView) findViewById(R.id.adView);
+        final AdView mAdView = findViewById(R.id.adView);
         mAdView.setVisibility(View.GONE);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

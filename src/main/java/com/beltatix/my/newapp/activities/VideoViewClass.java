@@ -35,7 +35,7 @@ public class VideoViewClass extends AppCompatActivity {
         setContentView(R.layout.activity_video_view);
 
         videoList = (ArrayList<MediaFile>) getIntent().getSerializableExtra(AppConstants.INTENT_FOLDER_ITEMS);
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
 
         mediaController = new MediaController(this);
         mediaController.setAnchorView(videoView);

@@ -17,8 +17,8 @@ public class VideoListItemViewHolder {
     int position;
 
     VideoListItemViewHolder(View convertView,int position){
-        txtTitle =  (TextView) convertView.findViewById(R.id.txtTitle);
-        thumbImage =  (ImageView) convertView.findViewById(R.id.imgIcon);
+        txtTitle = convertView.findViewById(R.id.txtTitle);
+        thumbImage = convertView.findViewById(R.id.imgIcon);
         this.position = position;
     }
 }
