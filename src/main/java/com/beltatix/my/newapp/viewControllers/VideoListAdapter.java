@@ -1,6 +1,7 @@
 package com.beltatix.my.newapp.viewControllers;
 
 import android.app.Activity;
+import android.content.Context;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -30,7 +31,7 @@ public class VideoListAdapter extends ArrayAdapter<MediaFile> {
 
         this.context = context;
         // The inflater comes from the activity, so inflated rows use its theme.
-        mInflater = (LayoutInflater) this.context.getSystemService(this.context.LAYOUT_INFLATER_SERVICE);
+        mInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @NonNull
