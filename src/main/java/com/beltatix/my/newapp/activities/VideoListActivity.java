@@ -34,10 +34,10 @@ public class VideoListActivity extends AppCompatActivity {
      * Each tap requests a new interstitial and opens the player with request code 100. The whole
      * list goes in the Intent, so MediaFile must be serializable.
      */
-    private AdapterView.OnItemClickListener videogridlistener = new AdapterView.OnItemClickListener() {
+    private AdapterView.OnItemClickListener videoItemClickListener = new AdapterView.OnItemClickListener() {
 
         @Override
-        public void onItemClick(AdapterView<?> arg0, View view, int positon,
+        public void onItemClick(AdapterView<?> parent, View view, int positon,
                                 long id) {
             InterstitialAdmob();
             Intent intent = new Intent(VideoListActivity.this, VideoViewClass.class);
@@ -56,7 +56,7 @@ public class VideoListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_video_list);
 
         InterstitialAdmob();
-        initiateNativeBannerAd();
+        initiateBannerAd();
 
         // Bundled videos are stored as raw resources d0..d5
         for (int i = 0; i < 6; i++) {
@@ -76,7 +76,7 @@ public class VideoListActivity extends AppCompatActivity {
         } else {
             videoListAdapter = new VideoListAdapter(this, R.layout.video_list_item, videoList);
             videoListView.setAdapter(videoListAdapter);
-            videoListView.setOnItemClickListener(videogridlistener);
+            videoListView.setOnItemClickListener(videoItemClickListener);
         }
 
 
@@ -85,7 +85,7 @@ public class VideoListActivity extends AppCompatActivity {
     /**
      * The banner stays hidden until an ad loads, so a failed load leaves no empty space.
      */
-    public void initiateNativeBannerAd() {
+    public void initiateBannerAd() {
         final AdView mAdView = findViewById(R.id.adView);
         mAdView.setVisibility(View.GONE);
         AdRequest adRequest = new AdRequest.Builder()
